@@ -1,0 +1,53 @@
+package com.example.dada114;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+/*
+ * Stands in for what is around the app in Robolectric: the user that the larger app's sign-in stores,
+ * the device's external storage with its public Downloads folder, and its MediaStore.
+ */
+public class Host {
+    private static Path storage;
+
+    public static void signIn(String uid, String rule) {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("u_id", uid);
+        SPUtils.getInstance().put("rule", rule);
+        try {
+            if (storage == null) {
+                storage = Files.createTempDirectory("external-storage");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        // on a device the public Downloads folder lies in the external storage
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
+
+    // runs the main looper until the background work has handed back what was waited for
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+}
