@@ -2,13 +2,19 @@ package com.example.dada114;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.example.dada114.ui.main.myInfo.person.sendToEmail.SendToEmailActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -38,6 +44,22 @@ public class Host {
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
+
+    // opens the resume screen as a launch with {"PerId": perId} does, and waits until it shows the error
+    // layout or the download of the loaded resume has ended with a toast
+    public static SendToEmailActivity open(int perId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendToEmailActivity.class);
+        intent.putExtra("PerId", perId);
+        int toasts = ShadowToast.shownToastCount();
+        SendToEmailActivity activity = Robolectric.buildActivity(SendToEmailActivity.class, intent).setup().get();
+        await(() -> shown(activity, R.id.loadsir_error) || ShadowToast.shownToastCount() > toasts);
+        return activity;
+    }
+
+    public static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
     }
 
     // runs the main looper until the background work has handed back what was waited for
