@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,13 +18,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.blankj.utilcode.util.SPUtils;
-import com.example.dada114.AppApplication;
 import com.example.dada114.Host;
 import com.example.dada114.R;
-import com.example.dada114.databinding.ActivitySendToEmailBinding;
 import com.example.dada114.stub.ResumeServer;
 import com.example.dada114.ui.main.login.advertising.bean.AdPic;
 import com.example.dada114.ui.main.login.webView.WebViewActivity;
@@ -35,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -67,6 +65,12 @@ public class SendToEmailActivityTest {
 
     private static File downloaded(String name) {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+    }
+
+    private static void assertProgressClosed(int message) {
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(message), shadowOf(progress).getMessage());
+        assertFalse(progress.isShowing());
     }
 
     // an app that takes a PDF, as the device would have one
@@ -122,6 +126,7 @@ public class SendToEmailActivityTest {
         ((EditText) content(activity).getChildAt(2)).setText("hr@example.com");
         content(activity).getChildAt(3).performClick();
         Host.await(activity::isFinishing);
+        assertProgressClosed(R.string.personcenter167);
         assertEquals("hr@example.com", server.outbox.get(0).to);
         assertEquals(1, server.outbox.get(0).perId);
         assertTrue(ShadowToast.showedToast("简历已发送到 hr@example.com"));
@@ -150,6 +155,7 @@ public class SendToEmailActivityTest {
     public void downloadsThePdfIntoDownloads() throws Exception {
         Host.open(1);
         assertTrue(ShadowToast.showedToast("简历下载成功，可以分享了"));
+        assertProgressClosed(R.string.personcenter268);
         byte[] pdf = Files.readAllBytes(downloaded("zhang_wei_resume.pdf").toPath());
         assertEquals("%PDF-", new String(pdf, 0, 5, "US-ASCII"));
         try (InputStream served = new URL(server.address() + "pdf/1.pdf").openStream()) {
