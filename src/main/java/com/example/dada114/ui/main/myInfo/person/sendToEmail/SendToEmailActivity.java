@@ -111,6 +111,8 @@ public class SendToEmailActivity extends BaseActivity<ActivitySendToEmailBinding
                         loadService.showCallback(AnimateCallback.class);
                     }
                 });
+                //重新获取简历
+                viewModel.loadData(perId);
             }
         });
     }

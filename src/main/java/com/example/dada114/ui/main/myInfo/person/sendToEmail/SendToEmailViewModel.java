@@ -117,7 +117,9 @@ public class SendToEmailViewModel extends ToolbarViewModel<DadaRepository> {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-
+                            //发送失败，关闭进度框并提示
+                            uc.showDialog.setValue(1);
+                            ToastUtils.showShort("发送失败：" + throwable.getMessage());
                         }
                     }));
         }
@@ -150,7 +152,9 @@ public class SendToEmailViewModel extends ToolbarViewModel<DadaRepository> {
     public BindingCommand shareClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            sharePdf();
+            if (!TextUtils.isEmpty(nameValue.get())) {
+                sharePdf();
+            }
         }
     });
 

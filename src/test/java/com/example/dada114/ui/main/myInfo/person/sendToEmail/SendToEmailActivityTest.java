@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,12 +113,19 @@ public class SendToEmailActivityTest {
     }
 
     @Test
-    public void unknownResumeShowsTheErrorLayoutAndTapShowsLoading() throws Exception {
+    public void unknownResumeShowsTheErrorLayoutAndTapShowsLoadingAndAsksAgain() throws Exception {
         SendToEmailActivity activity = Host.open(99);
         assertFalse(content(activity).isShown());
         activity.findViewById(R.id.loadsir_error).performClick();
-        Host.await(() -> Host.shown(activity, R.id.loadsir_loading));
-        assertFalse(Host.shown(activity, R.id.loadsir_error));
+        // the loading layout is made when first shown; the answer to the new request shows the error again
+        Host.await(() -> activity.findViewById(R.id.loadsir_loading) != null && Host.shown(activity, R.id.loadsir_error));
+    }
+
+    @Test
+    public void shareBeforeTheResumeHasLoadedDoesNothing() {
+        SendToEmailActivity activity = Robolectric.buildActivity(SendToEmailActivity.class).setup().get();
+        content(activity).getChildAt(5).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -131,6 +139,35 @@ public class SendToEmailActivityTest {
         assertEquals(1, server.outbox.get(0).perId);
         assertTrue(ShadowToast.showedToast("简历已发送到 hr@example.com"));
         assertEquals("hr@example.com", SPUtils.getInstance().getString("email101"));
+    }
+
+    @Test
+    public void sendClosesTheProgressAndToastsWhenTheServerIsDown() throws Exception {
+        SendToEmailActivity activity = Host.open(1);
+        int port = new URL(server.address()).getPort();
+        server.stop();
+        try {
+            ((EditText) content(activity).getChildAt(2)).setText("hr@example.com");
+            int toasts = ShadowToast.shownToastCount();
+            content(activity).getChildAt(3).performClick();
+            Host.await(() -> ShadowToast.shownToastCount() > toasts);
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("发送失败："));
+            assertProgressClosed(R.string.personcenter167);
+            assertFalse(activity.isFinishing());
+        } finally {
+            server = new ResumeServer(port);
+        }
+    }
+
+    @Test
+    public void closingTheScreenWhileSendingClosesItsProgress() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendToEmailActivity.class).putExtra("PerId", 1);
+        ActivityController<SendToEmailActivity> controller = Robolectric.buildActivity(SendToEmailActivity.class, intent).setup();
+        Host.await(() -> ShadowToast.showedToast("简历下载成功，可以分享了"));
+        ((EditText) content(controller.get()).getChildAt(2)).setText("hr@example.com");
+        content(controller.get()).getChildAt(3).performClick();
+        controller.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
