@@ -13,6 +13,7 @@ import com.example.dada114.ui.main.myInfo.person.sendToEmail.SendToEmailActivity
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,12 +50,17 @@ public class Host {
     // opens the resume screen as a launch with {"PerId": perId} does, and waits until it shows the error
     // layout or the download of the loaded resume has ended with a toast
     public static SendToEmailActivity open(int perId) throws InterruptedException {
+        return launch(perId).get();
+    }
+
+    // the same, handing back the controller that drives the screen's lifecycle
+    public static ActivityController<SendToEmailActivity> launch(int perId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendToEmailActivity.class);
         intent.putExtra("PerId", perId);
         int toasts = ShadowToast.shownToastCount();
-        SendToEmailActivity activity = Robolectric.buildActivity(SendToEmailActivity.class, intent).setup().get();
-        await(() -> shown(activity, R.id.loadsir_error) || ShadowToast.shownToastCount() > toasts);
-        return activity;
+        ActivityController<SendToEmailActivity> controller = Robolectric.buildActivity(SendToEmailActivity.class, intent).setup();
+        await(() -> shown(controller.get(), R.id.loadsir_error) || ShadowToast.shownToastCount() > toasts);
+        return controller;
     }
 
     public static boolean shown(Activity activity, int id) {

@@ -161,9 +161,7 @@ public class SendToEmailActivityTest {
 
     @Test
     public void closingTheScreenWhileSendingClosesItsProgress() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendToEmailActivity.class).putExtra("PerId", 1);
-        ActivityController<SendToEmailActivity> controller = Robolectric.buildActivity(SendToEmailActivity.class, intent).setup();
-        Host.await(() -> ShadowToast.showedToast("简历下载成功，可以分享了"));
+        ActivityController<SendToEmailActivity> controller = Host.launch(1);
         ((EditText) content(controller.get()).getChildAt(2)).setText("hr@example.com");
         content(controller.get()).getChildAt(3).performClick();
         controller.pause().stop().destroy();
