@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.dada114.BR;
 import com.example.dada114.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -117,8 +118,7 @@ public class ActivitySendToEmailBindingImpl extends ActivitySendToEmailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.dada114.ui.main.myInfo.person.sendToEmail.SendToEmailViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivitySendToEmailBindingImpl extends ActivitySendToEmailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

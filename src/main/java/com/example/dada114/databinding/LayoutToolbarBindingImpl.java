@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.dada114.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -80,8 +82,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the toolbarViewModel variable
-        if (2 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.goldze.mvvmhabit.ui.base.viewmodel.ToolbarViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.example.dada114.BR;
 import com.example.dada114.R;
 import com.example.dada114.databinding.ActivitySendToEmailBinding;
 import com.example.dada114.utils.AppExecutors;
@@ -75,7 +76,7 @@ public class SendToEmailActivity extends BaseActivity<ActivitySendToEmailBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
