@@ -234,7 +234,7 @@ public class SendToEmailActivity extends BaseActivity<ActivitySendToEmailBinding
 
                 int responseCode = connection.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         // Android 10 以下
                         File downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                                 fileName);
@@ -327,7 +327,7 @@ public class SendToEmailActivity extends BaseActivity<ActivitySendToEmailBinding
 
     //删除已存在文件
     private void deleteExistingFile(String fileName) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 // 在 Android Q 及以上，使用 MediaStore 删除文件
                 Uri deleteUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
