@@ -236,12 +236,12 @@ public class SendToEmailActivity extends BaseActivity<ActivitySendToEmailBinding
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         // Android 10 以下
-                        File downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                        File downloadFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                                 fileName);
-                        if (downloadDir.exists()) {
-                            downloadDir.delete(); // 删除已存在的文件
+                        if (downloadFile.exists()) {
+                            downloadFile.delete(); // 删除已存在的文件
                         }
-                        FileOutputStream fos = new FileOutputStream(downloadDir);
+                        FileOutputStream fos = new FileOutputStream(downloadFile);
                         InputStream input = connection.getInputStream();
                         // 缓冲区
                         byte[] data = new byte[1024];
