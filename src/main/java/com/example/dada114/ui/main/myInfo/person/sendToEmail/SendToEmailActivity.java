@@ -149,11 +149,10 @@ public class SendToEmailActivity extends BaseActivity<ActivitySendToEmailBinding
                     }
                 }
 
-                final Class finalCallback = callback;
                 AppExecutors.getInstance().networkIO().execute(new Runnable() {
                     @Override
                     public void run() {
-                        loadService.showCallback(finalCallback);
+                        loadService.showCallback(callback);
                     }
                 });
             }
